@@ -8,7 +8,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin {
 
 	public void onEnable(){
-		
+		getServer().getPluginManager().registerEvents(new Example(), this);
 	}
 	
 }
